@@ -29,10 +29,9 @@ public class ChatListener implements Listener
         {
             if (!cfg.EVERYONE_CASE_SENSITIVE)
             {
-                String insensitiveMsg = msg.toLowerCase();
                 // Only the message and the everyone name are lowercased. The mention string is
                 // compared as configured.
-                if (insensitiveMsg.contains(cfg.MENTION_STRING + cfg.EVERYONE_NAME.toLowerCase()))
+                if (msg.toLowerCase().contains(cfg.MENTION_STRING + cfg.EVERYONE_NAME.toLowerCase()))
                 {
                     // Without the permission, an everyone mention ends handling, so no player
                     // mentions in the same message get sounds either.
